@@ -1,0 +1,261 @@
+package com.quaridor.app.code;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import b.b.c.c_2;
+import b.b.c.j;
+
+import c.d.a.a.j.d_2;
+import c.d.a.a.j.f;
+import c.d.a.a.j.h;
+
+import com.github.barteksc.pdfviewer.PDFView;
+import com.github.clans.fab.FloatingActionButton;
+import com.github.clans.fab.FloatingActionMenu;
+import com.google.android.material.navigation.NavigationView;
+import com.ramikapp.small.holyquran.R;
+
+/**
+ * Reader screen that always opens the bundled book at its first page. Every page change is
+ * recorded under "reading_pgno" in the preferences file named by R.string.share_pref_key.
+ */
+public class ReadActivity extends j  implements f, d_2, NavigationView.a_2 {
+    public Toolbar toolbar;
+    public FloatingActionButton dayButton, nightButton, otherButton, verticalButton, horizontalButton, homeButton;
+    public FloatingActionMenu floatingMenu;
+    public PDFView pdfView;
+    public DrawerLayout drawerLayout;
+    public int currentPage=0;
+    public SharedPreferences preferences;
+    public SharedPreferences.Editor editor;
+
+
+    @Override
+    public void onBackPressed() {
+        // When o reports true for the start edge, the back press is spent on the drawer. Only
+        // otherwise does the ad step run, followed by BackPressHandler.
+        if (this.drawerLayout.o(Gravity.START)) {
+            this.drawerLayout.c(Gravity.START);
+        } else {
+            SplashActivity.getInstance().showOrLoadAd();
+            BackPressHandler.handle();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_book_reading);
+        // pdfView has to be found before open(false) below configures it.
+        this.pdfView =  (PDFView) findViewById(R.id.pdf_book);
+
+        // preferences must be assigned before open runs, because the page callback set up there
+        // writes through it.
+        preferences = getSharedPreferences(getString(R.string.share_pref_key), Context.MODE_PRIVATE);
+        editor = preferences.edit();
+
+        // false here is the same value the vertical button passes to reopenPdf.
+        open(false);
+        w(this.toolbar = (Toolbar) findViewById(R.id.toolbarS));
+        this.drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layoutS);
+        ((NavigationView) findViewById(R.id.nav_viewS)).setNavigationItemSelectedListener(this);
+        c_2 drawerToggle = new c_2(this, this.drawerLayout, this.toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        this.drawerLayout.a(drawerToggle);
+        drawerToggle.f();
+        floatingMenu = (FloatingActionMenu) findViewById(R.id.floatingmenu);
+        homeButton = (FloatingActionButton) findViewById(R.id.menu_home);
+        verticalButton = (FloatingActionButton) findViewById(R.id.menu_vertical);
+        horizontalButton = (FloatingActionButton) findViewById(R.id.menu_horizen);
+        otherButton = (FloatingActionButton) findViewById(R.id.menu_other);
+        nightButton = (FloatingActionButton) findViewById(R.id.menu_night);
+        dayButton = (FloatingActionButton) findViewById(R.id.menu_day);
+
+        homeButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+
+                Intent intent = new Intent(getApplicationContext(), MenuScene.class);
+                startActivity(intent);
+                floatingMenu.a(true);
+
+            }
+        });
+        verticalButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // reopenPdf keeps the current page. The vertical button passes false and the
+                // horizontal button passes true.
+                reopenPdf(false);
+                floatingMenu.a(true);
+            }
+        });
+        horizontalButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                reopenPdf(true);
+                floatingMenu.a(true);
+            }
+        });
+        otherButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(getApplicationContext(), BackPressActivity.class);
+                startActivity(intent);
+                floatingMenu.a(true);
+            }
+        });
+        nightButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                pdfView.setNightMode(true);
+                floatingMenu.a(true);
+            }
+        });
+        dayButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                pdfView.setNightMode(false);
+                floatingMenu.a(true);
+            }
+        });
+
+
+    }
+
+
+
+    // Opens the book from the first page
+    void open(boolean value) {
+        PDFView.b_2 configurator = this.pdfView.m("quraanmajeed_lite.pdf");
+        configurator.c_4 = true;
+        configurator.h = value;
+        configurator.d = true;
+        // The start page is always 0, so a saved "reading_pgno" is never read on this screen.
+        configurator.g = 0;
+        configurator.k = new c.d.a.a.l.a_2(this);
+        // Each page change commits synchronously. The last page viewed is therefore on disk before
+        // the call returns, at the cost of one write per page turn.
+        configurator.e = new h() {
+            @Override
+            public void a(int page, float positionOffset) {
+                // Remember the page being read
+                editor = preferences.edit();
+                editor.putInt("reading_pgno", page);
+                editor.commit();
+            }
+        };
+        configurator.i = false;
+        configurator.j = null;
+        configurator.l = true;
+        configurator.m = true;
+        configurator.n = c.d.a.a.n.a_2.BOTH;
+        configurator.o = true;
+        configurator.q = true;
+        configurator.p = true;
+        configurator.a();
+
+       this.pdfView.G = true;
+
+    }
+
+    // Reloads the book at the current page with the chosen scroll direction
+    public void reopenPdf(boolean value){
+        // The page is read before the document is reloaded so the new load starts where the reader
+        // was. For example, switching direction on page 41 reloads at 41 rather than at 0.
+        currentPage = pdfView.getCurrentPage();
+        PDFView.b_2 configurator = this.pdfView.m("quraanmajeed_lite.pdf");
+        configurator.c_4 = true;
+        configurator.h = value;
+        configurator.d = true;
+        configurator.g = currentPage;
+        configurator.k = new c.d.a.a.l.a_2(this);
+        configurator.e = new h() {
+            @Override
+            public void a(int page, float positionOffset) {
+                editor = preferences.edit();
+                editor.putInt("reading_pgno", page);
+
+                editor.commit();
+            }
+        };
+        configurator.i = false;
+        configurator.j = null;
+        configurator.l = true;
+        configurator.m = true;
+        configurator.n = c.d.a.a.n.a_2.BOTH;
+        configurator.q = true;
+        configurator.p = true;
+        configurator.a();
+
+    }
+
+    /**
+     * Every item, including an unmatched id, closes the start drawer and returns true.
+     */
+    @Override
+    public boolean d(MenuItem menuItem) {
+        Intent intent;
+        switch (menuItem.getItemId()) {
+            case R.id.nav_moreApps:
+                intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/dev?id=YOUR_DEVELOPER_ID"));
+                startActivity(intent);
+                break;
+            case R.id.nav_privacyPolicy:
+                intent = new Intent("android.intent.action.VIEW", Uri.parse("https://privacy-policy.example/"));
+                startActivity(intent);
+                break;
+            case R.id.nav_rate:
+                intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
+                startActivity(intent);
+                break;
+            case R.id.nav_share:
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
+                shareIntent.putExtra(Intent.EXTRA_TEXT, "\nLet me recommend you this application\n\n" + "https://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n");
+                intent = Intent.createChooser(shareIntent, "choose one");
+                startActivity(intent);
+
+                break;
+
+        }
+        drawerLayout.c(Gravity.START);
+
+
+        return true;
+    }
+
+
+    /**
+     * The value stored is the one pdfView reports, not the page argument. This callback and the
+     * one set in open write the same key, so whichever runs last decides the saved page.
+     */
+    @Override
+    public void i(int page, int pageCount) {
+        currentPage = page;
+        currentPage = pdfView.getCurrentPage();
+        editor = preferences.edit();
+        editor.putInt("reading_pgno", currentPage);
+        editor.commit();
+
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Each return to this screen either shows a loaded interstitial or requests a new one.
+        SplashActivity.getInstance().showOrLoadAd();
+    }
+}

@@ -1,0 +1,247 @@
+package com.quaridor.app.code;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import b.b.c.c_2;
+import b.b.c.j;
+
+import c.d.a.a.j.f;
+import c.d.a.a.j.h;
+
+import com.github.barteksc.pdfviewer.PDFView;
+import com.github.clans.fab.FloatingActionButton;
+import com.github.clans.fab.FloatingActionMenu;
+import com.google.android.material.navigation.NavigationView;
+import com.ramikapp.small.holyquran.R;
+
+/**
+ * Same reader as ReadActivity, except that it continues from the page saved under "reading_pgno".
+ * When nothing has been saved yet it starts at 0.
+ */
+public class Resume_App extends j implements com.google.android.material.navigation.NavigationView.a_2, f {
+    public Toolbar toolbar;
+    public DrawerLayout drawerLayout;
+    public FloatingActionButton dayButton, nightButton, otherButton, verticalButton, horizontalButton, homeButton;
+    public FloatingActionMenu floatingMenu;
+    public PDFView pdfView;
+    public int currentPage;
+    public SharedPreferences preferences;
+    public SharedPreferences.Editor editor;
+
+    @Override
+    public void onBackPressed() {
+        if (this.drawerLayout.o(Gravity.START)) {
+            this.drawerLayout.c(Gravity.START);
+        } else {
+            SplashActivity.getInstance().showOrLoadAd();
+            BackPressHandler.handle();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_book_reading);
+        // pdfView must exist before the configuration below. preferences must be assigned before
+        // the page callback can write.
+        pdfView = findViewById(R.id.pdf_book);
+
+        preferences = getSharedPreferences(getString(R.string.share_pref_key), Context.MODE_PRIVATE);
+        editor = preferences.edit();
+
+        // Continue from the last saved page
+        currentPage = preferences.getInt("reading_pgno", 0);
+
+        // The load starts before the toolbar, drawer and buttons are set up. The callback only
+        // touches preferences, which is already assigned.
+        PDFView.b_2 configurator = this.pdfView.m("quraanmajeed_lite.pdf");
+        configurator.h = false;
+        configurator.d = true;
+        // The saved page becomes the start page. A first run with no stored value gives 0.
+        configurator.g = currentPage;
+        configurator.k = new c.d.a.a.l.a_2(this);
+        configurator.e = new h() {
+            @Override
+            public void a(int page, float positionOffset) {
+                editor = preferences.edit();
+                editor.putInt("reading_pgno", page);
+                editor.commit();
+
+            }
+        };
+        configurator.i = false;
+        configurator.j = null;
+        configurator.l = true;
+        configurator.m = true;
+        configurator.n = c.d.a.a.n.a_2.BOTH;
+        configurator.q = true;
+        configurator.p = true;
+        configurator.a();
+
+
+        // The drawer and buttons are wired exactly as in ReadActivity.
+        w(this.toolbar = (Toolbar) findViewById(R.id.toolbarS));
+        this.drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layoutS);
+        ((NavigationView) findViewById(R.id.nav_viewS)).setNavigationItemSelectedListener(this);
+        c_2 drawerToggle = new c_2(this, this.drawerLayout, this.toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        this.drawerLayout.a(drawerToggle);
+        drawerToggle.f();
+        floatingMenu = (FloatingActionMenu) findViewById(R.id.floatingmenu);
+        homeButton = (FloatingActionButton) findViewById(R.id.menu_home);
+        verticalButton = (FloatingActionButton) findViewById(R.id.menu_vertical);
+        horizontalButton = (FloatingActionButton) findViewById(R.id.menu_horizen);
+        otherButton = (FloatingActionButton) findViewById(R.id.menu_other);
+        nightButton = (FloatingActionButton) findViewById(R.id.menu_night);
+        dayButton = (FloatingActionButton) findViewById(R.id.menu_day);
+
+        homeButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+
+                Intent intent = new Intent(getApplicationContext(), MenuScene.class);
+                startActivity(intent);
+                floatingMenu.a(true);
+
+            }
+        });
+        verticalButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // reopenPdf keeps the page being read. false comes from the vertical button and
+                // true from the horizontal one.
+                reopenPdf(false);
+
+                floatingMenu.a(true);
+
+            }
+        });
+        horizontalButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                reopenPdf(true);
+
+                floatingMenu.a(true);
+            }
+        });
+        otherButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(getApplicationContext(), BackPressActivity.class);
+                startActivity(intent);
+                floatingMenu.a(true);
+            }
+        });
+        nightButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                pdfView.setNightMode(true);
+                floatingMenu.a(true);
+            }
+        });
+        dayButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                pdfView.setNightMode(false);
+                floatingMenu.a(true);
+
+            }
+        });
+        // Night mode is switched on at every creation, after the load is started. The book opens
+        // in night mode until the day button is pressed.
+        pdfView.setNightMode(true);
+
+
+    }
+
+    // Reloads the book at the current page with the chosen scroll direction
+    public void reopenPdf(boolean value){
+        // The page is captured before the reload. For example, page 120 stays page 120 after a
+        // direction change.
+        currentPage = pdfView.getCurrentPage();
+        PDFView.b_2 configurator = this.pdfView.m("quraanmajeed_lite.pdf");
+        configurator.c_4 = true;
+        configurator.h = value;
+        configurator.d = true;
+        configurator.g = currentPage;
+        configurator.k = new c.d.a.a.l.a_2(this);
+        configurator.e = new h() {
+            @Override
+            public void a(int page, float positionOffset) {
+                editor = preferences.edit();
+                editor.putInt("reading_pgno", page);
+
+                editor.commit();
+            }
+        };
+        configurator.i = false;
+        configurator.j = null;
+        configurator.l = true;
+        configurator.m = true;
+        configurator.q = true;
+        configurator.p = true;
+        configurator.a();
+
+    }
+
+    /**
+     * Any item, or none matched, ends by closing the start drawer and returning true.
+     */
+    @Override
+    public boolean d(MenuItem menuItem) {
+        Intent intent;
+        switch (menuItem.getItemId()) {
+            case R.id.nav_moreApps:
+                intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/dev?id=YOUR_DEVELOPER_ID"));
+                startActivity(intent);
+                break;
+            case R.id.nav_privacyPolicy:
+                intent = new Intent("android.intent.action.VIEW", Uri.parse("https://privacy-policy.example/"));
+                startActivity(intent);
+                break;
+            case R.id.nav_rate:
+                intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
+                startActivity(intent);
+                break;
+            case R.id.nav_share:
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "My application name");
+                shareIntent.putExtra(Intent.EXTRA_TEXT, "\nLet me recommend you this application\n\n" + "https://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n");
+                intent = Intent.createChooser(shareIntent, "choose one");
+                startActivity(intent);
+
+                break;
+
+        }
+        drawerLayout.c(Gravity.START);
+
+
+        return true;
+    }
+
+
+    /**
+     * Stores what pdfView reports instead of the page argument. It writes the same key as the
+     * per-page callback, so the later write wins.
+     */
+    @Override
+    public void i(int page, int pageCount) {
+        currentPage = pdfView.getCurrentPage();
+        editor = preferences.edit();
+        editor.putInt("reading_pgno", currentPage);
+        editor.commit();
+
+
+    }
+}
