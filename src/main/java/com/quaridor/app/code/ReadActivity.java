@@ -29,7 +29,7 @@ import com.ramikapp.small.holyquran.R;
  * Reader screen that always opens the bundled book at its first page. Every page change is
  * recorded under "reading_pgno" in the preferences file named by R.string.share_pref_key.
  */
-public class ReadActivity extends j  implements f, d_2, NavigationView.a_2 {
+public class ReadActivity extends j  implements f, d_2, NavigationView.OnNavigationItemSelectedListener {
     public Toolbar toolbar;
     public FloatingActionButton dayButton, nightButton, otherButton, verticalButton, horizontalButton, homeButton;
     public FloatingActionMenu floatingMenu;
@@ -43,12 +43,12 @@ public class ReadActivity extends j  implements f, d_2, NavigationView.a_2 {
     @Override
     public void onBackPressed() {
         // When o reports true for the start edge, the back press is spent on the drawer. Only
-        // otherwise does the ad step run, followed by BackPressHandler.
+        // otherwise does the ad step run, followed by SessionHelper.handleBackPress.
         if (this.drawerLayout.o(Gravity.START)) {
             this.drawerLayout.c(Gravity.START);
         } else {
             SplashActivity.getInstance().showOrLoadAd();
-            BackPressHandler.handle();
+            SessionHelper.handleBackPress();
         }
     }
 
@@ -137,7 +137,7 @@ public class ReadActivity extends j  implements f, d_2, NavigationView.a_2 {
 
     // Opens the book from the first page
     void open(boolean value) {
-        PDFView.b_2 configurator = this.pdfView.m("quraanmajeed_lite.pdf");
+        PDFView.Configurator configurator = this.pdfView.fromAsset("quraanmajeed_lite.pdf");
         configurator.c_4 = true;
         configurator.h = value;
         configurator.d = true;
@@ -155,6 +155,7 @@ public class ReadActivity extends j  implements f, d_2, NavigationView.a_2 {
                 editor.commit();
             }
         };
+        configurator.f = this;
         configurator.i = false;
         configurator.j = null;
         configurator.l = true;
@@ -174,7 +175,7 @@ public class ReadActivity extends j  implements f, d_2, NavigationView.a_2 {
         // The page is read before the document is reloaded so the new load starts where the reader
         // was. For example, switching direction on page 41 reloads at 41 rather than at 0.
         currentPage = pdfView.getCurrentPage();
-        PDFView.b_2 configurator = this.pdfView.m("quraanmajeed_lite.pdf");
+        PDFView.Configurator configurator = this.pdfView.fromAsset("quraanmajeed_lite.pdf");
         configurator.c_4 = true;
         configurator.h = value;
         configurator.d = true;
@@ -189,6 +190,7 @@ public class ReadActivity extends j  implements f, d_2, NavigationView.a_2 {
                 editor.commit();
             }
         };
+        configurator.f = this;
         configurator.i = false;
         configurator.j = null;
         configurator.l = true;
@@ -204,7 +206,7 @@ public class ReadActivity extends j  implements f, d_2, NavigationView.a_2 {
      * Every item, including an unmatched id, closes the start drawer and returns true.
      */
     @Override
-    public boolean d(MenuItem menuItem) {
+    public boolean onNavigationItemSelected(MenuItem menuItem) {
         Intent intent;
         switch (menuItem.getItemId()) {
             case R.id.nav_moreApps:

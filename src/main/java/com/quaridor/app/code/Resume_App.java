@@ -28,7 +28,7 @@ import com.ramikapp.small.holyquran.R;
  * Same reader as ReadActivity, except that it continues from the page saved under "reading_pgno".
  * When nothing has been saved yet it starts at 0.
  */
-public class Resume_App extends j implements com.google.android.material.navigation.NavigationView.a_2, f {
+public class Resume_App extends j implements com.google.android.material.navigation.NavigationView.OnNavigationItemSelectedListener, f {
     public Toolbar toolbar;
     public DrawerLayout drawerLayout;
     public FloatingActionButton dayButton, nightButton, otherButton, verticalButton, horizontalButton, homeButton;
@@ -44,7 +44,7 @@ public class Resume_App extends j implements com.google.android.material.navigat
             this.drawerLayout.c(Gravity.START);
         } else {
             SplashActivity.getInstance().showOrLoadAd();
-            BackPressHandler.handle();
+            SessionHelper.handleBackPress();
         }
     }
 
@@ -64,7 +64,7 @@ public class Resume_App extends j implements com.google.android.material.navigat
 
         // The load starts before the toolbar, drawer and buttons are set up. The callback only
         // touches preferences, which is already assigned.
-        PDFView.b_2 configurator = this.pdfView.m("quraanmajeed_lite.pdf");
+        PDFView.Configurator configurator = this.pdfView.fromAsset("quraanmajeed_lite.pdf");
         configurator.h = false;
         configurator.d = true;
         // The saved page becomes the start page. A first run with no stored value gives 0.
@@ -79,6 +79,7 @@ public class Resume_App extends j implements com.google.android.material.navigat
 
             }
         };
+        configurator.f = this;
         configurator.i = false;
         configurator.j = null;
         configurator.l = true;
@@ -169,7 +170,7 @@ public class Resume_App extends j implements com.google.android.material.navigat
         // The page is captured before the reload. For example, page 120 stays page 120 after a
         // direction change.
         currentPage = pdfView.getCurrentPage();
-        PDFView.b_2 configurator = this.pdfView.m("quraanmajeed_lite.pdf");
+        PDFView.Configurator configurator = this.pdfView.fromAsset("quraanmajeed_lite.pdf");
         configurator.c_4 = true;
         configurator.h = value;
         configurator.d = true;
@@ -184,6 +185,7 @@ public class Resume_App extends j implements com.google.android.material.navigat
                 editor.commit();
             }
         };
+        configurator.f = this;
         configurator.i = false;
         configurator.j = null;
         configurator.l = true;
@@ -198,7 +200,7 @@ public class Resume_App extends j implements com.google.android.material.navigat
      * Any item, or none matched, ends by closing the start drawer and returning true.
      */
     @Override
-    public boolean d(MenuItem menuItem) {
+    public boolean onNavigationItemSelected(MenuItem menuItem) {
         Intent intent;
         switch (menuItem.getItemId()) {
             case R.id.nav_moreApps:

@@ -1,0 +1,24 @@
+package app.view.click.listener;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.quaridor.app.code.MenuScene;
+import com.quaridor.app.code.OtherContent_ReadClass;
+import com.ramikapp.small.holyquran.R;
+
+/** Stores the key "waqia" where OtherContent_ReadClass reads it, then opens that screen. */
+public class WaqiaLinkClickListener implements View.OnClickListener {
+    private final MenuScene menuScene;
+
+    public WaqiaLinkClickListener(MenuScene menuScene) {
+        this.menuScene = menuScene;
+    }
+
+    @Override
+    public void onClick(View view) {
+        menuScene.editor.putString(menuScene.getString(R.string.share_pref_key), "waqia");
+        menuScene.editor.commit();
+        menuScene.startActivity(new Intent(menuScene, OtherContent_ReadClass.class));
+    }
+}

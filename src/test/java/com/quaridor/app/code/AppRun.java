@@ -1,0 +1,50 @@
+package com.quaridor.app.code;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Runs the app as Android would: the manifest's launcher activity, then each screen it starts. */
+final class AppRun {
+
+    private AppRun() {
+    }
+
+    /** Launches SplashActivity from the launch intent and waits for its own thread to start the menu. */
+    static SplashActivity launch() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        return start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    }
+
+    static void awaitNextStart() throws InterruptedException {
+        for (int waited = 0; shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null; waited += 50) {
+            if (waited > 10_000) {
+                throw new AssertionError("no screen was started");
+            }
+            Thread.sleep(50);
+        }
+    }
+
+    /** The menu, as the app's start brings it up. */
+    static MenuScene startApp() throws Exception {
+        launch();
+        awaitNextStart();
+        return follow();
+    }
+
+    /** Brings up the screen that the last startActivity asked for. */
+    static <T extends Activity> T follow() throws Exception {
+        return start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T start(Intent intent) throws Exception {
+        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+}
