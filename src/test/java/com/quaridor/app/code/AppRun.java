@@ -15,7 +15,7 @@ final class AppRun {
     private AppRun() {
     }
 
-    /** Launches SplashActivity from the launch intent and waits for its own thread to start the menu. */
+    /** Launches the manifest's launcher activity (SplashActivity) from the launch intent. */
     static SplashActivity launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         return start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));

@@ -2,6 +2,7 @@ package com.quaridor.app.code;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,9 +10,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
-import android.widget.TextView;
 
-import com.github.barteksc.pdfviewer.PDFView;
 import com.ramikapp.small.holyquran.R;
 
 import org.junit.Test;
@@ -91,7 +90,7 @@ public class MenuTest {
 
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
-        assertEquals(null, nextStarted());
+        assertNull(nextStarted());
         for (int id : BACK_PRESS_DISABLED) {
             assertFalse(menu.findViewById(id).isClickable());
         }
