@@ -37,9 +37,14 @@ final class AppRun {
         return follow();
     }
 
+    /** The intent of the next screen asked for, taken off the record. */
+    static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
     /** Brings up the screen that the last startActivity asked for. */
     static <T extends Activity> T follow() throws Exception {
-        return start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        return start(nextStarted());
     }
 
     @SuppressWarnings("unchecked")

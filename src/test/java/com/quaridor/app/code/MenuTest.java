@@ -16,16 +16,11 @@ import com.ramikapp.small.holyquran.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
     private static final int[] BACK_PRESS_DISABLED = {R.id.id_showapp, R.id.id_night_mode, R.id.id_fivestar, R.id.id_moreapp, R.id.id_privacyPolicy};
-
-    private static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
 
     @Test
     public void chapterLinkOpensThatChapterWithItsTitleAndPages() throws Exception {
@@ -55,7 +50,7 @@ public class MenuTest {
         MenuScene menu = AppRun.startApp();
         menu.findViewById(R.id.id_fivestar).performClick();
 
-        Intent intent = nextStarted();
+        Intent intent = AppRun.nextStarted();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("https://play.google.com/store/apps/details?id=com.ramikapp.small.holyquran", intent.getDataString());
     }
@@ -67,7 +62,7 @@ public class MenuTest {
         BackPressActivity exitScreen = AppRun.follow();
 
         exitScreen.findViewById(R.id.icon_home).performClick();
-        assertEquals(MenuScene.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(MenuScene.class.getName(), AppRun.nextStarted().getComponent().getClassName());
         exitScreen.findViewById(R.id.icon_exit).performClick();
         assertTrue(exitScreen.isFinishing());
     }
@@ -77,7 +72,7 @@ public class MenuTest {
         MenuScene menu = AppRun.startApp();
         menu.onBackPressed();
 
-        assertEquals(BackPressActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(BackPressActivity.class.getName(), AppRun.nextStarted().getComponent().getClassName());
         assertEquals(R.anim.animate_in_out_enter, shadowOf(menu).getPendingTransitionEnterAnimationResourceId());
         assertFalse(menu.isFinishing());
     }
@@ -90,7 +85,7 @@ public class MenuTest {
 
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
-        assertNull(nextStarted());
+        assertNull(AppRun.nextStarted());
         for (int id : BACK_PRESS_DISABLED) {
             assertFalse(menu.findViewById(id).isClickable());
         }

@@ -3,7 +3,6 @@ package com.quaridor.app.code;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
@@ -16,16 +15,11 @@ import com.ramikapp.small.holyquran.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReaderTest {
-
-    private static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
 
     private static ReadActivity openBook() throws Exception {
         AppRun.startApp().findViewById(R.id.id_showapp).performClick();
@@ -71,9 +65,9 @@ public class ReaderTest {
         reader.findViewById(R.id.menu_day).performClick();
         assertEquals(Color.BLACK, reader.pdfView.getCurrentTextColor());
         home.performClick();
-        assertEquals(MenuScene.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(MenuScene.class.getName(), AppRun.nextStarted().getComponent().getClassName());
         reader.findViewById(R.id.menu_other).performClick();
-        assertEquals(BackPressActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(BackPressActivity.class.getName(), AppRun.nextStarted().getComponent().getClassName());
         assertEquals(View.GONE, home.getVisibility());
     }
 
@@ -91,7 +85,7 @@ public class ReaderTest {
             assertTrue(reader.drawerLayout.o(Gravity.START));
             reader.findViewById(items[index]).performClick();
             assertFalse(reader.drawerLayout.o(Gravity.START));
-            started[index] = nextStarted();
+            started[index] = AppRun.nextStarted();
         }
         assertEquals("https://play.google.com/store/apps/dev?id=YOUR_DEVELOPER_ID", started[0].getDataString());
         assertEquals("https://privacy-policy.example/", started[1].getDataString());
