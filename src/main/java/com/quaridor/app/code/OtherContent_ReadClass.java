@@ -112,6 +112,7 @@ public class OtherContent_ReadClass extends j implements NavigationView.OnNaviga
             configurator.j = null;
             configurator.l = true;
             configurator.m = true;
+            configurator.n = pageFitPolicy1;
             configurator.o = true;
             configurator.q = true;
 
@@ -128,6 +129,7 @@ public class OtherContent_ReadClass extends j implements NavigationView.OnNaviga
             configurator.j = null;
             configurator.l = true;
             configurator.m = true;
+            configurator.n = pageFitPolicy1;
             configurator.o = true;
             configurator.q = true;
 
