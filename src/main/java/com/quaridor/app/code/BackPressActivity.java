@@ -3,6 +3,8 @@ package com.quaridor.app.code;
 import android.os.Bundle;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.view.click.listener.AppIcon1ClickListener;
 import app.view.click.listener.AppIcon2ClickListener;
 import app.view.click.listener.AppIcon3ClickListener;
@@ -14,15 +16,13 @@ import app.view.click.listener.HomeIconClickListener;
 import app.view.click.listener.MoreAppsIconClickListener;
 import app.view.click.listener.RateUsIconClickListener;
 
-import b.b.c.j;
-
 import com.ramikapp.small.holyquran.R;
 
 /**
  * Screen opened by MenuScene on back press and by the reader's "other" button. Every icon gets a
  * listener built around this activity.
  */
-public class BackPressActivity extends j{
+public class BackPressActivity extends AppCompatActivity{
     public ImageView exitIcon;
     public ImageView rateIcon;
     public ImageView moreAppsIcon;

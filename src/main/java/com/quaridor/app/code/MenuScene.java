@@ -9,6 +9,9 @@ import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.view.click.listener.FiveStarClickListener;
 import app.view.click.listener.HadidLinkClickListener;
 import app.view.click.listener.KhafLinkClickListener;
@@ -24,16 +27,13 @@ import app.view.click.listener.ShowAppClickListener;
 import app.view.click.listener.WaqiaLinkClickListener;
 import app.view.click.listener.YasinLinkClickListener;
 
-import b.b.c.i;
-import b.b.c.j;
-
 import com.ramikapp.small.holyquran.R;
 
 /**
  * Main menu. A back press goes on to BackPressActivity only when a network is available. Otherwise
  * a dialog is shown and the five buttons stay disabled until its Ok.
  */
-public class MenuScene extends j {
+public class MenuScene extends AppCompatActivity {
     public static final int DEFAULT_MODE = 0;
     public ImageView showAppButton;
     public ImageView fiveStarButton;
@@ -67,7 +67,7 @@ public class MenuScene extends j {
         disableButtons ();
         // Offline path: no ad call and no navigation.
         if (!isNetworkAvailable ( MenuScene.this )) {
-            createNoInternetDialog ( MenuScene.this ).a ().show ();
+            createNoInternetDialog ( MenuScene.this ).create ().show ();
         } else {
             // Online path: the ad call comes before startActivity, and onResume re-enables the
             // buttons on return.
@@ -135,16 +135,16 @@ public class MenuScene extends j {
      * Builds the no-internet dialog but does not show it; the caller does. Its Ok handler
      * re-enables the buttons that onBackPressed disabled.
      */
-    public i.a_2 createNoInternetDialog(Context context) {
+    public AlertDialog.Builder createNoInternetDialog(Context context) {
 
-        i.a_2 builder = new i.a_2 ( context );
+        AlertDialog.Builder builder = new AlertDialog.Builder ( context );
 
-        builder.a.e = "No Internet Connection";
-        builder.a.c = R.drawable.ic_network_locked;
-        builder.a.g = "You need to have Mobile Data or wifi to access this. Press ok to Exit";
+        builder.P.mTitle = "No Internet Connection";
+        builder.P.mIconId = R.drawable.ic_network_locked;
+        builder.P.mMessage = "You need to have Mobile Data or wifi to access this. Press ok to Exit";
 
-        builder.a.h = "Ok";
-        builder.a.i = new DialogInterface.OnClickListener () {
+        builder.P.mPositiveButtonText = "Ok";
+        builder.P.mPositiveButtonListener = new DialogInterface.OnClickListener () {
             @Override
             public void onClick(DialogInterface dialog , int which) {
                 enableButtons ();

@@ -7,11 +7,10 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
-
-import b.b.c.c_2;
-import b.b.c.j;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.github.clans.fab.FloatingActionButton;
@@ -23,7 +22,7 @@ import com.ramikapp.small.holyquran.R;
  * Reader screen. The surah key is read once in onCreate from the shared preference under
  * share_pref_key. The vertical and horizontal buttons reload it with pageFitPolicy false and true.
  */
-public class OtherContent_ReadClass extends j implements NavigationView.OnNavigationItemSelectedListener {
+public class OtherContent_ReadClass extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
     public FloatingActionButton menuHome;
     public FloatingActionButton menuVertical;
     public FloatingActionButton menuHorizontal;
@@ -257,7 +256,7 @@ public class OtherContent_ReadClass extends j implements NavigationView.OnNaviga
 
 
         toolbar = findViewById ( R.id.toolbarS );
-        w ( toolbar );
+        setSupportActionBar ( toolbar );
 
         //get the preferences
         preferences = getApplicationContext ().getSharedPreferences ( getString ( R.string.share_pref_String ) , MODE_PRIVATE );
@@ -270,43 +269,43 @@ public class OtherContent_ReadClass extends j implements NavigationView.OnNaviga
         // but no content, or content but no title.
         if(surahKey.equalsIgnoreCase ( "yasin" )) {
             toolbar.setTitle ( "Surah Yasin" );
-            w ( toolbar );
+            setSupportActionBar ( toolbar );
             loadSurah(false,"yasin");
         }
         else if(surahKey.equalsIgnoreCase ( "rehman" )){
             loadSurah(false,"rehman");
             toolbar.setTitle ( "Surah Rehman" );
-            w ( toolbar );
+            setSupportActionBar ( toolbar );
         }
         else if(surahKey.equalsIgnoreCase ( "mulk" )){
             toolbar.setTitle ( "Surah Mulk" );
-            w ( toolbar );
+            setSupportActionBar ( toolbar );
             loadSurah(false,"mulk");
         }
         else if(surahKey.equalsIgnoreCase ( "muzamil" )){
             toolbar.setTitle ( "Surah Muzammil" );
-            w ( toolbar );
+            setSupportActionBar ( toolbar );
             loadSurah(false,"muzamil");
         }
         else if(surahKey.equalsIgnoreCase ( "waqia" )){
             loadSurah(false,"waqia");
             toolbar.setTitle ( "Surah Waqia" );
-            w ( toolbar );
+            setSupportActionBar ( toolbar );
         }
         else if(surahKey.equalsIgnoreCase ( "khaf" )){
             loadSurah(false,"khaf");
             toolbar.setTitle ( "Surah Al-Khaf" );
-            w ( toolbar );
+            setSupportActionBar ( toolbar );
         }
         else if(surahKey.equalsIgnoreCase ( "hadid" )){
             loadSurah(false,"hadid");
             toolbar.setTitle ( "Surah Hadid" );
-            w ( toolbar );
+            setSupportActionBar ( toolbar );
         }
         else if(surahKey.equalsIgnoreCase ( "muhammad" )){
             loadSurah(false,"muhammad");
             toolbar.setTitle ( "Surah Muhammad" );
-            w ( toolbar );
+            setSupportActionBar ( toolbar );
         }
 
 
@@ -314,9 +313,9 @@ public class OtherContent_ReadClass extends j implements NavigationView.OnNaviga
         drawerLayout = findViewById ( R.id.drawer_layoutS );
         NavigationView navigationView = findViewById ( R.id.nav_viewS );
         navigationView.setNavigationItemSelectedListener ( this );
-        c_2 toggle = new c_2 ( this , drawerLayout , toolbar , R.string.navigation_drawer_open , R.string.navigation_drawer_close );
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle ( this , drawerLayout , toolbar , R.string.navigation_drawer_open , R.string.navigation_drawer_close );
         drawerLayout.a ( toggle );
-        toggle.f ();
+        toggle.syncState ();
 
         floatingMenu = findViewById ( R.id.floatingmenu );
 

@@ -9,11 +9,10 @@ import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
-
-import b.b.c.c_2;
-import b.b.c.j;
 
 import c.d.a.a.j.d_2;
 import c.d.a.a.j.f;
@@ -29,7 +28,7 @@ import com.ramikapp.small.holyquran.R;
  * Reader screen that always opens the bundled book at its first page. Every page change is
  * recorded under "reading_pgno" in the preferences file named by R.string.share_pref_key.
  */
-public class ReadActivity extends j  implements f, d_2, NavigationView.OnNavigationItemSelectedListener {
+public class ReadActivity extends AppCompatActivity  implements f, d_2, NavigationView.OnNavigationItemSelectedListener {
     public Toolbar toolbar;
     public FloatingActionButton dayButton, nightButton, otherButton, verticalButton, horizontalButton, homeButton;
     public FloatingActionMenu floatingMenu;
@@ -66,12 +65,12 @@ public class ReadActivity extends j  implements f, d_2, NavigationView.OnNavigat
 
         // false here is the same value the vertical button passes to reopenPdf.
         open(false);
-        w(this.toolbar = (Toolbar) findViewById(R.id.toolbarS));
+        setSupportActionBar(this.toolbar = (Toolbar) findViewById(R.id.toolbarS));
         this.drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layoutS);
         ((NavigationView) findViewById(R.id.nav_viewS)).setNavigationItemSelectedListener(this);
-        c_2 drawerToggle = new c_2(this, this.drawerLayout, this.toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(this, this.drawerLayout, this.toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         this.drawerLayout.a(drawerToggle);
-        drawerToggle.f();
+        drawerToggle.syncState();
         floatingMenu = (FloatingActionMenu) findViewById(R.id.floatingmenu);
         homeButton = (FloatingActionButton) findViewById(R.id.menu_home);
         verticalButton = (FloatingActionButton) findViewById(R.id.menu_vertical);

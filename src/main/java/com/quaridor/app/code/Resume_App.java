@@ -9,11 +9,10 @@ import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
-
-import b.b.c.c_2;
-import b.b.c.j;
 
 import c.d.a.a.j.f;
 import c.d.a.a.j.h;
@@ -28,7 +27,7 @@ import com.ramikapp.small.holyquran.R;
  * Same reader as ReadActivity, except that it continues from the page saved under "reading_pgno".
  * When nothing has been saved yet it starts at 0.
  */
-public class Resume_App extends j implements com.google.android.material.navigation.NavigationView.OnNavigationItemSelectedListener, f {
+public class Resume_App extends AppCompatActivity implements com.google.android.material.navigation.NavigationView.OnNavigationItemSelectedListener, f {
     public Toolbar toolbar;
     public DrawerLayout drawerLayout;
     public FloatingActionButton dayButton, nightButton, otherButton, verticalButton, horizontalButton, homeButton;
@@ -91,12 +90,12 @@ public class Resume_App extends j implements com.google.android.material.navigat
 
 
         // The drawer and buttons are wired exactly as in ReadActivity.
-        w(this.toolbar = (Toolbar) findViewById(R.id.toolbarS));
+        setSupportActionBar(this.toolbar = (Toolbar) findViewById(R.id.toolbarS));
         this.drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layoutS);
         ((NavigationView) findViewById(R.id.nav_viewS)).setNavigationItemSelectedListener(this);
-        c_2 drawerToggle = new c_2(this, this.drawerLayout, this.toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(this, this.drawerLayout, this.toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         this.drawerLayout.a(drawerToggle);
-        drawerToggle.f();
+        drawerToggle.syncState();
         floatingMenu = (FloatingActionMenu) findViewById(R.id.floatingmenu);
         homeButton = (FloatingActionButton) findViewById(R.id.menu_home);
         verticalButton = (FloatingActionButton) findViewById(R.id.menu_vertical);

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.e.b.a.a.d_2;
 import c.e.b.a.e.a.af2;
@@ -27,7 +27,7 @@ import com.ramikapp.small.holyquran.R;
  * Entry screen. It sets up the mobile ads SDK, begins loading an interstitial, then moves to
  * MenuScene after 3.5 seconds.
  */
-public class SplashActivity extends j {
+public class SplashActivity extends AppCompatActivity {
     public static SplashActivity instance;
     public c.e.b.a.a.j interstitialAd;
 
