@@ -9,9 +9,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for androidx's DrawerLayout, with the obfuscated member names that the app calls. It
- * holds the content and a drawer, the child whose layout_gravity is the drawer's edge; the drawer
- * shows above the content while open and is hidden (gone) while closed.
+ * Stand-in for androidx's DrawerLayout. It holds the content and a drawer, the child whose
+ * layout_gravity is the drawer's edge; the drawer shows above the content while open and is hidden
+ * (gone) while closed.
  */
 public class DrawerLayout extends FrameLayout {
     private final List<DrawerListener> listeners = new ArrayList<>();
@@ -21,7 +21,7 @@ public class DrawerLayout extends FrameLayout {
     }
 
     // Is the drawer at that edge open
-    public boolean o(int gravity) {
+    public boolean isDrawerOpen(int gravity) {
         View drawer = findDrawer(gravity);
         return drawer != null && drawer.getVisibility() == VISIBLE;
     }
@@ -31,18 +31,18 @@ public class DrawerLayout extends FrameLayout {
     }
 
     // Closes the drawer at that edge
-    public void c(int gravity) {
+    public void closeDrawer(int gravity) {
         setDrawerOpen(gravity, false);
     }
 
     // Adds a drawer listener
-    public void a(DrawerListener listener) {
+    public void addDrawerListener(DrawerListener listener) {
         listeners.add(listener);
     }
 
     private void setDrawerOpen(int gravity, boolean open) {
         View drawer = findDrawer(gravity);
-        if (drawer == null || o(gravity) == open) {
+        if (drawer == null || isDrawerOpen(gravity) == open) {
             return;
         }
         drawer.setVisibility(open ? VISIBLE : GONE);

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 
@@ -40,10 +41,9 @@ public class OtherContent_ReadClass extends AppCompatActivity implements Navigat
 
     @Override
     public void onBackPressed() {
-        // 8388611 equals Gravity.START; onNavigationItemSelected passes the same value.
-        if (drawerLayout.o ( 8388611 )) {
+        if (drawerLayout.isDrawerOpen ( Gravity.START )) {
             // Close the drawer
-            drawerLayout.c ( 8388611 );
+            drawerLayout.closeDrawer ( Gravity.START );
         } else {
             // On this branch the ad call comes before SessionHelper.handleBackPress.
             // super.onBackPressed is not called from this method.
@@ -242,7 +242,7 @@ public class OtherContent_ReadClass extends AppCompatActivity implements Navigat
         }
         // Reached for every item, including ids that match no case. The method always returns
         // true.
-        drawerLayout.c ( 8388611 );
+        drawerLayout.closeDrawer ( Gravity.START );
         return true;
     }
 
@@ -314,7 +314,7 @@ public class OtherContent_ReadClass extends AppCompatActivity implements Navigat
         NavigationView navigationView = findViewById ( R.id.nav_viewS );
         navigationView.setNavigationItemSelectedListener ( this );
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle ( this , drawerLayout , toolbar , R.string.navigation_drawer_open , R.string.navigation_drawer_close );
-        drawerLayout.a ( toggle );
+        drawerLayout.addDrawerListener ( toggle );
         toggle.syncState ();
 
         floatingMenu = findViewById ( R.id.floatingmenu );

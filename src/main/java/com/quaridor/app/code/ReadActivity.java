@@ -41,10 +41,10 @@ public class ReadActivity extends AppCompatActivity  implements f, d_2, Navigati
 
     @Override
     public void onBackPressed() {
-        // When o reports true for the start edge, the back press is spent on the drawer. Only
-        // otherwise does the ad step run, followed by SessionHelper.handleBackPress.
-        if (this.drawerLayout.o(Gravity.START)) {
-            this.drawerLayout.c(Gravity.START);
+        // When isDrawerOpen reports true for the start edge, the back press is spent on the drawer.
+        // Only otherwise does the ad step run, followed by SessionHelper.handleBackPress.
+        if (this.drawerLayout.isDrawerOpen(Gravity.START)) {
+            this.drawerLayout.closeDrawer(Gravity.START);
         } else {
             SplashActivity.getInstance().showOrLoadAd();
             SessionHelper.handleBackPress();
@@ -69,7 +69,7 @@ public class ReadActivity extends AppCompatActivity  implements f, d_2, Navigati
         this.drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layoutS);
         ((NavigationView) findViewById(R.id.nav_viewS)).setNavigationItemSelectedListener(this);
         ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(this, this.drawerLayout, this.toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        this.drawerLayout.a(drawerToggle);
+        this.drawerLayout.addDrawerListener(drawerToggle);
         drawerToggle.syncState();
         floatingMenu = (FloatingActionMenu) findViewById(R.id.floatingmenu);
         homeButton = (FloatingActionButton) findViewById(R.id.menu_home);
@@ -231,7 +231,7 @@ public class ReadActivity extends AppCompatActivity  implements f, d_2, Navigati
                 break;
 
         }
-        drawerLayout.c(Gravity.START);
+        drawerLayout.closeDrawer(Gravity.START);
 
 
         return true;

@@ -39,8 +39,8 @@ public class Resume_App extends AppCompatActivity implements com.google.android.
 
     @Override
     public void onBackPressed() {
-        if (this.drawerLayout.o(Gravity.START)) {
-            this.drawerLayout.c(Gravity.START);
+        if (this.drawerLayout.isDrawerOpen(Gravity.START)) {
+            this.drawerLayout.closeDrawer(Gravity.START);
         } else {
             SplashActivity.getInstance().showOrLoadAd();
             SessionHelper.handleBackPress();
@@ -94,7 +94,7 @@ public class Resume_App extends AppCompatActivity implements com.google.android.
         this.drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layoutS);
         ((NavigationView) findViewById(R.id.nav_viewS)).setNavigationItemSelectedListener(this);
         ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(this, this.drawerLayout, this.toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        this.drawerLayout.a(drawerToggle);
+        this.drawerLayout.addDrawerListener(drawerToggle);
         drawerToggle.syncState();
         floatingMenu = (FloatingActionMenu) findViewById(R.id.floatingmenu);
         homeButton = (FloatingActionButton) findViewById(R.id.menu_home);
@@ -225,7 +225,7 @@ public class Resume_App extends AppCompatActivity implements com.google.android.
                 break;
 
         }
-        drawerLayout.c(Gravity.START);
+        drawerLayout.closeDrawer(Gravity.START);
 
 
         return true;

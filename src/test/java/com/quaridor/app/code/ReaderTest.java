@@ -82,9 +82,9 @@ public class ReaderTest {
         Intent[] started = new Intent[items.length];
         for (int index = 0; index < items.length; index++) {
             toggle.performClick();
-            assertTrue(reader.drawerLayout.o(Gravity.START));
+            assertTrue(reader.drawerLayout.isDrawerOpen(Gravity.START));
             reader.findViewById(items[index]).performClick();
-            assertFalse(reader.drawerLayout.o(Gravity.START));
+            assertFalse(reader.drawerLayout.isDrawerOpen(Gravity.START));
             started[index] = AppRun.nextStarted();
         }
         assertEquals("https://play.google.com/store/apps/dev?id=YOUR_DEVELOPER_ID", started[0].getDataString());
@@ -102,7 +102,7 @@ public class ReaderTest {
         reader.drawerLayout.openDrawer(Gravity.START);
 
         reader.onBackPressed();
-        assertFalse(reader.drawerLayout.o(Gravity.START));
+        assertFalse(reader.drawerLayout.isDrawerOpen(Gravity.START));
         assertFalse(reader.isFinishing());
         reader.onBackPressed();
         assertTrue(reader.isFinishing());
