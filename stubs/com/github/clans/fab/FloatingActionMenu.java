@@ -33,8 +33,8 @@ public class FloatingActionMenu extends LinearLayout {
         setOpened(false);
     }
 
-    // Closes the menu; there is no animation to run
-    public void a(boolean animate) {
+    // There is no animation to run
+    public void close(boolean animate) {
         setOpened(false);
     }
 

@@ -329,7 +329,7 @@ public class OtherContent_ReadClass extends AppCompatActivity implements Navigat
                 Intent intent = new Intent ( getApplicationContext () , MenuScene.class );
                 startActivity ( intent );
                 overridePendingTransition ( R.anim.animate_slide_left_enter , R.anim.animate_slide_left_exit );
-                floatingMenu.a ( true );
+                floatingMenu.close ( true );
             }
         } );
 
@@ -340,7 +340,7 @@ public class OtherContent_ReadClass extends AppCompatActivity implements Navigat
 
                 // Uses the key read in onCreate; the preference is not read again here.
                 loadSurah(false,surahKey);
-                floatingMenu.a ( true );
+                floatingMenu.close ( true );
             }
         } );
         menuHorizontal = findViewById ( R.id.menu_horizen );
@@ -351,7 +351,7 @@ public class OtherContent_ReadClass extends AppCompatActivity implements Navigat
                 // Passing true here instead of false is the only difference from the vertical
                 // button's reload.
                 loadSurah(true,surahKey);
-                floatingMenu.a ( true );
+                floatingMenu.close ( true );
             }
         } );
         menuOther = findViewById ( R.id.menu_other );
@@ -364,7 +364,7 @@ public class OtherContent_ReadClass extends AppCompatActivity implements Navigat
                 Intent intent = new Intent ( getApplicationContext () , BackPressActivity.class );
                 startActivity ( intent );
                 overridePendingTransition ( R.anim.animate_slide_in_left, R.anim.animate_slide_out_right);
-                floatingMenu.a ( true );
+                floatingMenu.close ( true );
             }
         } );
 
@@ -377,7 +377,7 @@ public class OtherContent_ReadClass extends AppCompatActivity implements Navigat
 
                 // Night mode is not written to preferences, so onCreate does not restore it.
                 pdfView.setNightMode(true);
-                floatingMenu.a ( true );
+                floatingMenu.close ( true );
             }
         } );
 
@@ -387,7 +387,7 @@ public class OtherContent_ReadClass extends AppCompatActivity implements Navigat
             public void onClick(View v) {
 
                 pdfView.setNightMode(false);
-                floatingMenu.a ( true );
+                floatingMenu.close ( true );
             }
         } );
 

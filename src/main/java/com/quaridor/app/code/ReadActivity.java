@@ -86,7 +86,7 @@ public class ReadActivity extends AppCompatActivity  implements f, d_2, Navigati
 
                 Intent intent = new Intent(getApplicationContext(), MenuScene.class);
                 startActivity(intent);
-                floatingMenu.a(true);
+                floatingMenu.close(true);
 
             }
         });
@@ -96,14 +96,14 @@ public class ReadActivity extends AppCompatActivity  implements f, d_2, Navigati
                 // reopenPdf keeps the current page. The vertical button passes false and the
                 // horizontal button passes true.
                 reopenPdf(false);
-                floatingMenu.a(true);
+                floatingMenu.close(true);
             }
         });
         horizontalButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 reopenPdf(true);
-                floatingMenu.a(true);
+                floatingMenu.close(true);
             }
         });
         otherButton.setOnClickListener(new View.OnClickListener() {
@@ -111,21 +111,21 @@ public class ReadActivity extends AppCompatActivity  implements f, d_2, Navigati
             public void onClick(View v) {
                 Intent intent = new Intent(getApplicationContext(), BackPressActivity.class);
                 startActivity(intent);
-                floatingMenu.a(true);
+                floatingMenu.close(true);
             }
         });
         nightButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 pdfView.setNightMode(true);
-                floatingMenu.a(true);
+                floatingMenu.close(true);
             }
         });
         dayButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 pdfView.setNightMode(false);
-                floatingMenu.a(true);
+                floatingMenu.close(true);
             }
         });
 

@@ -111,7 +111,7 @@ public class Resume_App extends AppCompatActivity implements com.google.android.
 
                 Intent intent = new Intent(getApplicationContext(), MenuScene.class);
                 startActivity(intent);
-                floatingMenu.a(true);
+                floatingMenu.close(true);
 
             }
         });
@@ -122,7 +122,7 @@ public class Resume_App extends AppCompatActivity implements com.google.android.
                 // true from the horizontal one.
                 reopenPdf(false);
 
-                floatingMenu.a(true);
+                floatingMenu.close(true);
 
             }
         });
@@ -131,7 +131,7 @@ public class Resume_App extends AppCompatActivity implements com.google.android.
             public void onClick(View v) {
                 reopenPdf(true);
 
-                floatingMenu.a(true);
+                floatingMenu.close(true);
             }
         });
         otherButton.setOnClickListener(new View.OnClickListener() {
@@ -139,21 +139,21 @@ public class Resume_App extends AppCompatActivity implements com.google.android.
             public void onClick(View v) {
                 Intent intent = new Intent(getApplicationContext(), BackPressActivity.class);
                 startActivity(intent);
-                floatingMenu.a(true);
+                floatingMenu.close(true);
             }
         });
         nightButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 pdfView.setNightMode(true);
-                floatingMenu.a(true);
+                floatingMenu.close(true);
             }
         });
         dayButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 pdfView.setNightMode(false);
-                floatingMenu.a(true);
+                floatingMenu.close(true);
 
             }
         });
