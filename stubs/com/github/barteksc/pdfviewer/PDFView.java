@@ -8,6 +8,11 @@ import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 import android.widget.TextView;
 
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
+import com.github.barteksc.pdfviewer.listener.OnPageScrollListener;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
+import com.github.barteksc.pdfviewer.util.FitPolicy;
+
 import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.pdmodel.PDDocument;
 
@@ -50,11 +55,11 @@ public class PDFView extends TextView {
     public void jumpTo(int page) {
         currentPage = Math.max(0, Math.min(page, pages.length - 1));
         showCurrentPage();
-        if (loaded.e != null) {
-            loaded.e.a(currentPage, pages.length > 1 ? (float) currentPage / (pages.length - 1) : 0f);
+        if (loaded.onPageScrollListener != null) {
+            loaded.onPageScrollListener.onPageScrolled(currentPage, pages.length > 1 ? (float) currentPage / (pages.length - 1) : 0f);
         }
-        if (loaded.f != null) {
-            loaded.f.i(currentPage, pages.length);
+        if (loaded.onPageChangeListener != null) {
+            loaded.onPageChangeListener.onPageChanged(currentPage, pages.length);
         }
     }
 
@@ -64,8 +69,8 @@ public class PDFView extends TextView {
             downX = event.getX();
             downY = event.getY();
         } else if (event.getAction() == MotionEvent.ACTION_UP && loaded != null) {
-            // h: horizontal swipe; a move towards the start edge (left or up) turns to the next page
-            float moved = loaded.h ? downX - event.getX() : downY - event.getY();
+            // A move towards the start edge (left or up) turns to the next page
+            float moved = loaded.swipeHorizontal ? downX - event.getX() : downY - event.getY();
             if (Math.abs(moved) > ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
                 jumpTo(currentPage + (moved > 0 ? 1 : -1));
             }
@@ -79,25 +84,29 @@ public class PDFView extends TextView {
 
     public class Configurator {
         private final String assetName;
-        public int[] b;             // the pages to show, all when null
-        public boolean c_4;         // swipe
-        public boolean d;           // double tap
-        public c.d.a.a.j.h e;       // page-scroll listener
-        public c.d.a.a.j.f f;       // page-change listener
-        public int g;               // default page
-        public boolean h;           // horizontal swipe
-        public boolean i;           // annotations
-        public String j;            // password
-        public c.d.a.a.l.a_2 k;     // scroll handle
-        public boolean l, m, o, p, q;
-        public c.d.a.a.n.a_2 n;     // page fit policy
+        public int[] pageNumbers;   // the pages to show, all when null
+        public boolean enableSwipe;
+        public boolean enableDoubletap;
+        public OnPageScrollListener onPageScrollListener;
+        public OnPageChangeListener onPageChangeListener;
+        public int defaultPage;
+        public boolean swipeHorizontal;
+        public boolean annotationRendering;
+        public String password;
+        public DefaultScrollHandle scrollHandle;
+        public boolean antialiasing;
+        public boolean autoSpacing;
+        public FitPolicy pageFitPolicy;
+        public boolean fitEachPage;
+        public boolean pageFling;
+        public boolean pageSnap;
 
         Configurator(String assetName) {
             this.assetName = assetName;
         }
 
         // Loads the document and shows its default page
-        public void a() {
+        public void load() {
             int pageCount;
             try (InputStream in = getContext().getAssets().open(assetName);
                  PDDocument document = Loader.loadPDF(in.readAllBytes())) {
@@ -106,8 +115,8 @@ public class PDFView extends TextView {
                 Log.e("PDFView", "cannot load " + assetName, e);
                 return;
             }
-            pages = b != null ? b : IntStream.range(0, pageCount).toArray();
-            currentPage = g;
+            pages = pageNumbers != null ? pageNumbers : IntStream.range(0, pageCount).toArray();
+            currentPage = defaultPage;
             loaded = this;
             showCurrentPage();
         }

@@ -14,6 +14,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
+import com.github.barteksc.pdfviewer.util.FitPolicy;
 import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
 import com.google.android.material.navigation.NavigationView;
@@ -60,153 +62,153 @@ public class OtherContent_ReadClass extends AppCompatActivity implements Navigat
      */
     public void loadSurah(boolean pageFitPolicy , String surahKey){
 
-        c.d.a.a.n.a_2 pageFitPolicy1= c.d.a.a.n.a_2.BOTH;
+        FitPolicy pageFitPolicy1= FitPolicy.BOTH;
         PDFView.Configurator configurator;
         if(surahKey.equalsIgnoreCase ( "yasin" )) {
             configurator = pdfView.fromAsset ( "quraanmajeed_lite.pdf" );
             // Each key's list is an ascending run of consecutive numbers, e.g. seven for yasin
             // (403 to 409) and twelve for khaf (265 to 276). Lists can touch: 495 is in both
             // rehman's and waqia's.
-            configurator.b = new int[]{403,404,405,406,407,408,409};
-            configurator.c_4 = true;
-            configurator.h = pageFitPolicy;
-            configurator.d = true;
-            configurator.g = 0;
-            configurator.k = new c.d.a.a.l.a_2 ( OtherContent_ReadClass.this );
-            configurator.i = false;
-            configurator.j = null;
-            configurator.l = true;
-            configurator.m = true;
-            configurator.n = pageFitPolicy1;
-            configurator.o = true;
-            configurator.q = true;
+            configurator.pageNumbers = new int[]{403,404,405,406,407,408,409};
+            configurator.enableSwipe = true;
+            configurator.swipeHorizontal = pageFitPolicy;
+            configurator.enableDoubletap = true;
+            configurator.defaultPage = 0;
+            configurator.scrollHandle = new DefaultScrollHandle ( OtherContent_ReadClass.this );
+            configurator.annotationRendering = false;
+            configurator.password = null;
+            configurator.antialiasing = true;
+            configurator.autoSpacing = true;
+            configurator.pageFitPolicy = pageFitPolicy1;
+            configurator.fitEachPage = true;
+            configurator.pageSnap = true;
 
         }
         else if(surahKey.equalsIgnoreCase ( "rehman" )) {
             configurator = pdfView.fromAsset ( "quraanmajeed_lite.pdf" );
-            configurator.b = new int[]{492,493,494,495};
-            configurator.c_4 = true;
-            configurator.h = pageFitPolicy;
-            configurator.d = true;
-            configurator.g = 0;
-            configurator.k = new c.d.a.a.l.a_2 ( OtherContent_ReadClass.this );
-            configurator.i = false;
-            configurator.j = null;
-            configurator.l = true;
-            configurator.m = true;
-            configurator.n = pageFitPolicy1;
-            configurator.o = true;
-            configurator.q = true;
+            configurator.pageNumbers = new int[]{492,493,494,495};
+            configurator.enableSwipe = true;
+            configurator.swipeHorizontal = pageFitPolicy;
+            configurator.enableDoubletap = true;
+            configurator.defaultPage = 0;
+            configurator.scrollHandle = new DefaultScrollHandle ( OtherContent_ReadClass.this );
+            configurator.annotationRendering = false;
+            configurator.password = null;
+            configurator.antialiasing = true;
+            configurator.autoSpacing = true;
+            configurator.pageFitPolicy = pageFitPolicy1;
+            configurator.fitEachPage = true;
+            configurator.pageSnap = true;
 
         }
         else if(surahKey.equalsIgnoreCase ( "mulk" )) {
             configurator = pdfView.fromAsset ( "quraanmajeed_lite.pdf" );
-            configurator.b = new int[]{523,524,525};
-            configurator.c_4 = true;
-            configurator.h = pageFitPolicy;
-            configurator.d = true;
-            configurator.g = 0;
-            configurator.k = new c.d.a.a.l.a_2 ( OtherContent_ReadClass.this );
-            configurator.i = false;
-            configurator.j = null;
-            configurator.l = true;
-            configurator.m = true;
-            configurator.n = pageFitPolicy1;
-            configurator.o = true;
-            configurator.q = true;
+            configurator.pageNumbers = new int[]{523,524,525};
+            configurator.enableSwipe = true;
+            configurator.swipeHorizontal = pageFitPolicy;
+            configurator.enableDoubletap = true;
+            configurator.defaultPage = 0;
+            configurator.scrollHandle = new DefaultScrollHandle ( OtherContent_ReadClass.this );
+            configurator.annotationRendering = false;
+            configurator.password = null;
+            configurator.antialiasing = true;
+            configurator.autoSpacing = true;
+            configurator.pageFitPolicy = pageFitPolicy1;
+            configurator.fitEachPage = true;
+            configurator.pageSnap = true;
 
         }
         else if(surahKey.equalsIgnoreCase ( "muzamil" )) {
             configurator = pdfView.fromAsset ( "quraanmajeed_lite.pdf" );
-            configurator.b = new int[]{536,537};
-            configurator.c_4 = true;
-            configurator.h = pageFitPolicy;
-            configurator.d = true;
-            configurator.g = 0;
-            configurator.k = new c.d.a.a.l.a_2 ( OtherContent_ReadClass.this );
-            configurator.i = false;
-            configurator.j = null;
-            configurator.l = true;
-            configurator.m = true;
-            configurator.n = pageFitPolicy1;
-            configurator.o = true;
-            configurator.q = true;
+            configurator.pageNumbers = new int[]{536,537};
+            configurator.enableSwipe = true;
+            configurator.swipeHorizontal = pageFitPolicy;
+            configurator.enableDoubletap = true;
+            configurator.defaultPage = 0;
+            configurator.scrollHandle = new DefaultScrollHandle ( OtherContent_ReadClass.this );
+            configurator.annotationRendering = false;
+            configurator.password = null;
+            configurator.antialiasing = true;
+            configurator.autoSpacing = true;
+            configurator.pageFitPolicy = pageFitPolicy1;
+            configurator.fitEachPage = true;
+            configurator.pageSnap = true;
 
         }
         else if(surahKey.equalsIgnoreCase ( "waqia" )) {
             configurator = pdfView.fromAsset ( "quraanmajeed_lite.pdf" );
-            configurator.b = new int[]{495,496,497,498};
-            configurator.c_4 = true;
-            configurator.h = pageFitPolicy;
-            configurator.d = true;
-            configurator.g = 0;
-            configurator.k = new c.d.a.a.l.a_2 ( OtherContent_ReadClass.this );
-            configurator.i = false;
-            configurator.j = null;
-            configurator.l = true;
-            configurator.m = true;
-            configurator.n = pageFitPolicy1;
-            configurator.o = true;
-            configurator.q = true;
+            configurator.pageNumbers = new int[]{495,496,497,498};
+            configurator.enableSwipe = true;
+            configurator.swipeHorizontal = pageFitPolicy;
+            configurator.enableDoubletap = true;
+            configurator.defaultPage = 0;
+            configurator.scrollHandle = new DefaultScrollHandle ( OtherContent_ReadClass.this );
+            configurator.annotationRendering = false;
+            configurator.password = null;
+            configurator.antialiasing = true;
+            configurator.autoSpacing = true;
+            configurator.pageFitPolicy = pageFitPolicy1;
+            configurator.fitEachPage = true;
+            configurator.pageSnap = true;
 
         }
         else if(surahKey.equalsIgnoreCase ( "khaf" )) {
             configurator = pdfView.fromAsset ( "quraanmajeed_lite.pdf" );
-            configurator.b = new int[]{265,266,267,268,269,270,271,272,273,274,275,276};
-            configurator.c_4 = true;
-            configurator.h = pageFitPolicy;
-            configurator.d = true;
-            configurator.g = 0;
-            configurator.k = new c.d.a.a.l.a_2 ( OtherContent_ReadClass.this );
-            configurator.i = false;
-            configurator.j = null;
-            configurator.l = true;
-            configurator.m = true;
-            configurator.n = pageFitPolicy1;
-            configurator.o = true;
-            configurator.q = true;
+            configurator.pageNumbers = new int[]{265,266,267,268,269,270,271,272,273,274,275,276};
+            configurator.enableSwipe = true;
+            configurator.swipeHorizontal = pageFitPolicy;
+            configurator.enableDoubletap = true;
+            configurator.defaultPage = 0;
+            configurator.scrollHandle = new DefaultScrollHandle ( OtherContent_ReadClass.this );
+            configurator.annotationRendering = false;
+            configurator.password = null;
+            configurator.antialiasing = true;
+            configurator.autoSpacing = true;
+            configurator.pageFitPolicy = pageFitPolicy1;
+            configurator.fitEachPage = true;
+            configurator.pageSnap = true;
 
         }
         else if(surahKey.equalsIgnoreCase ( "hadid" )) {
             configurator = pdfView.fromAsset ( "quraanmajeed_lite.pdf" );
-            configurator.b = new int[]{498,499,500,501,502};
-            configurator.c_4 = true;
-            configurator.h = pageFitPolicy;
-            configurator.d = true;
-            configurator.g = 0;
-            configurator.k = new c.d.a.a.l.a_2 ( OtherContent_ReadClass.this );
-            configurator.i = false;
-            configurator.j = null;
-            configurator.l = true;
-            configurator.m = true;
-            configurator.n = pageFitPolicy1;
-            configurator.o = true;
-            configurator.q = true;
+            configurator.pageNumbers = new int[]{498,499,500,501,502};
+            configurator.enableSwipe = true;
+            configurator.swipeHorizontal = pageFitPolicy;
+            configurator.enableDoubletap = true;
+            configurator.defaultPage = 0;
+            configurator.scrollHandle = new DefaultScrollHandle ( OtherContent_ReadClass.this );
+            configurator.annotationRendering = false;
+            configurator.password = null;
+            configurator.antialiasing = true;
+            configurator.autoSpacing = true;
+            configurator.pageFitPolicy = pageFitPolicy1;
+            configurator.fitEachPage = true;
+            configurator.pageSnap = true;
 
         }
         else if(surahKey.equalsIgnoreCase ( "muhammad" )) {
             configurator = pdfView.fromAsset ( "quraanmajeed_lite.pdf" );
-            configurator.b = new int[]{467,468,469,470,471};
-            configurator.c_4 = true;
-            configurator.h = pageFitPolicy;
-            configurator.d = true;
-            configurator.g = 0;
-            configurator.k = new c.d.a.a.l.a_2 ( OtherContent_ReadClass.this );
-            configurator.i = false;
-            configurator.j = null;
-            configurator.l = true;
-            configurator.m = true;
-            configurator.n = pageFitPolicy1;
-            configurator.o = true;
-            configurator.q = true;
+            configurator.pageNumbers = new int[]{467,468,469,470,471};
+            configurator.enableSwipe = true;
+            configurator.swipeHorizontal = pageFitPolicy;
+            configurator.enableDoubletap = true;
+            configurator.defaultPage = 0;
+            configurator.scrollHandle = new DefaultScrollHandle ( OtherContent_ReadClass.this );
+            configurator.annotationRendering = false;
+            configurator.password = null;
+            configurator.antialiasing = true;
+            configurator.autoSpacing = true;
+            configurator.pageFitPolicy = pageFitPolicy1;
+            configurator.fitEachPage = true;
+            configurator.pageSnap = true;
 
         }
         else {
             return;
         }
         // Runs for every known key after its branch; the return for an unknown key skips it.
-        configurator.p = true;
-        configurator.a ();
+        configurator.pageFling = true;
+        configurator.load ();
     }
 
     @Override

@@ -14,11 +14,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import c.d.a.a.j.d_2;
-import c.d.a.a.j.f;
-import c.d.a.a.j.h;
-
 import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
+import com.github.barteksc.pdfviewer.listener.OnPageScrollListener;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
+import com.github.barteksc.pdfviewer.util.FitPolicy;
 import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
 import com.google.android.material.navigation.NavigationView;
@@ -28,7 +29,7 @@ import com.ramikapp.small.holyquran.R;
  * Reader screen that always opens the bundled book at its first page. Every page change is
  * recorded under "reading_pgno" in the preferences file named by R.string.share_pref_key.
  */
-public class ReadActivity extends AppCompatActivity  implements f, d_2, NavigationView.OnNavigationItemSelectedListener {
+public class ReadActivity extends AppCompatActivity  implements OnPageChangeListener, OnLoadCompleteListener, NavigationView.OnNavigationItemSelectedListener {
     public Toolbar toolbar;
     public FloatingActionButton dayButton, nightButton, otherButton, verticalButton, horizontalButton, homeButton;
     public FloatingActionMenu floatingMenu;
@@ -137,33 +138,33 @@ public class ReadActivity extends AppCompatActivity  implements f, d_2, Navigati
     // Opens the book from the first page
     void open(boolean value) {
         PDFView.Configurator configurator = this.pdfView.fromAsset("quraanmajeed_lite.pdf");
-        configurator.c_4 = true;
-        configurator.h = value;
-        configurator.d = true;
+        configurator.enableSwipe = true;
+        configurator.swipeHorizontal = value;
+        configurator.enableDoubletap = true;
         // The start page is always 0, so a saved "reading_pgno" is never read on this screen.
-        configurator.g = 0;
-        configurator.k = new c.d.a.a.l.a_2(this);
+        configurator.defaultPage = 0;
+        configurator.scrollHandle = new DefaultScrollHandle(this);
         // Each page change commits synchronously. The last page viewed is therefore on disk before
         // the call returns, at the cost of one write per page turn.
-        configurator.e = new h() {
+        configurator.onPageScrollListener = new OnPageScrollListener() {
             @Override
-            public void a(int page, float positionOffset) {
+            public void onPageScrolled(int page, float positionOffset) {
                 // Remember the page being read
                 editor = preferences.edit();
                 editor.putInt("reading_pgno", page);
                 editor.commit();
             }
         };
-        configurator.f = this;
-        configurator.i = false;
-        configurator.j = null;
-        configurator.l = true;
-        configurator.m = true;
-        configurator.n = c.d.a.a.n.a_2.BOTH;
-        configurator.o = true;
-        configurator.q = true;
-        configurator.p = true;
-        configurator.a();
+        configurator.onPageChangeListener = this;
+        configurator.annotationRendering = false;
+        configurator.password = null;
+        configurator.antialiasing = true;
+        configurator.autoSpacing = true;
+        configurator.pageFitPolicy = FitPolicy.BOTH;
+        configurator.fitEachPage = true;
+        configurator.pageSnap = true;
+        configurator.pageFling = true;
+        configurator.load();
 
        this.pdfView.G = true;
 
@@ -175,29 +176,29 @@ public class ReadActivity extends AppCompatActivity  implements f, d_2, Navigati
         // was. For example, switching direction on page 41 reloads at 41 rather than at 0.
         currentPage = pdfView.getCurrentPage();
         PDFView.Configurator configurator = this.pdfView.fromAsset("quraanmajeed_lite.pdf");
-        configurator.c_4 = true;
-        configurator.h = value;
-        configurator.d = true;
-        configurator.g = currentPage;
-        configurator.k = new c.d.a.a.l.a_2(this);
-        configurator.e = new h() {
+        configurator.enableSwipe = true;
+        configurator.swipeHorizontal = value;
+        configurator.enableDoubletap = true;
+        configurator.defaultPage = currentPage;
+        configurator.scrollHandle = new DefaultScrollHandle(this);
+        configurator.onPageScrollListener = new OnPageScrollListener() {
             @Override
-            public void a(int page, float positionOffset) {
+            public void onPageScrolled(int page, float positionOffset) {
                 editor = preferences.edit();
                 editor.putInt("reading_pgno", page);
 
                 editor.commit();
             }
         };
-        configurator.f = this;
-        configurator.i = false;
-        configurator.j = null;
-        configurator.l = true;
-        configurator.m = true;
-        configurator.n = c.d.a.a.n.a_2.BOTH;
-        configurator.q = true;
-        configurator.p = true;
-        configurator.a();
+        configurator.onPageChangeListener = this;
+        configurator.annotationRendering = false;
+        configurator.password = null;
+        configurator.antialiasing = true;
+        configurator.autoSpacing = true;
+        configurator.pageFitPolicy = FitPolicy.BOTH;
+        configurator.pageSnap = true;
+        configurator.pageFling = true;
+        configurator.load();
 
     }
 
@@ -243,7 +244,7 @@ public class ReadActivity extends AppCompatActivity  implements f, d_2, Navigati
      * one set in open write the same key, so whichever runs last decides the saved page.
      */
     @Override
-    public void i(int page, int pageCount) {
+    public void onPageChanged(int page, int pageCount) {
         currentPage = page;
         currentPage = pdfView.getCurrentPage();
         editor = preferences.edit();

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import c.d.a.a.j.f;
-import c.d.a.a.j.h;
-
 import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
+import com.github.barteksc.pdfviewer.listener.OnPageScrollListener;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
+import com.github.barteksc.pdfviewer.util.FitPolicy;
 import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
 import com.google.android.material.navigation.NavigationView;
@@ -27,7 +28,7 @@ import com.ramikapp.small.holyquran.R;
  * Same reader as ReadActivity, except that it continues from the page saved under "reading_pgno".
  * When nothing has been saved yet it starts at 0.
  */
-public class Resume_App extends AppCompatActivity implements com.google.android.material.navigation.NavigationView.OnNavigationItemSelectedListener, f {
+public class Resume_App extends AppCompatActivity implements com.google.android.material.navigation.NavigationView.OnNavigationItemSelectedListener, OnPageChangeListener {
     public Toolbar toolbar;
     public DrawerLayout drawerLayout;
     public FloatingActionButton dayButton, nightButton, otherButton, verticalButton, horizontalButton, homeButton;
@@ -64,29 +65,29 @@ public class Resume_App extends AppCompatActivity implements com.google.android.
         // The load starts before the toolbar, drawer and buttons are set up. The callback only
         // touches preferences, which is already assigned.
         PDFView.Configurator configurator = this.pdfView.fromAsset("quraanmajeed_lite.pdf");
-        configurator.h = false;
-        configurator.d = true;
+        configurator.swipeHorizontal = false;
+        configurator.enableDoubletap = true;
         // The saved page becomes the start page. A first run with no stored value gives 0.
-        configurator.g = currentPage;
-        configurator.k = new c.d.a.a.l.a_2(this);
-        configurator.e = new h() {
+        configurator.defaultPage = currentPage;
+        configurator.scrollHandle = new DefaultScrollHandle(this);
+        configurator.onPageScrollListener = new OnPageScrollListener() {
             @Override
-            public void a(int page, float positionOffset) {
+            public void onPageScrolled(int page, float positionOffset) {
                 editor = preferences.edit();
                 editor.putInt("reading_pgno", page);
                 editor.commit();
 
             }
         };
-        configurator.f = this;
-        configurator.i = false;
-        configurator.j = null;
-        configurator.l = true;
-        configurator.m = true;
-        configurator.n = c.d.a.a.n.a_2.BOTH;
-        configurator.q = true;
-        configurator.p = true;
-        configurator.a();
+        configurator.onPageChangeListener = this;
+        configurator.annotationRendering = false;
+        configurator.password = null;
+        configurator.antialiasing = true;
+        configurator.autoSpacing = true;
+        configurator.pageFitPolicy = FitPolicy.BOTH;
+        configurator.pageSnap = true;
+        configurator.pageFling = true;
+        configurator.load();
 
 
         // The drawer and buttons are wired exactly as in ReadActivity.
@@ -170,28 +171,28 @@ public class Resume_App extends AppCompatActivity implements com.google.android.
         // direction change.
         currentPage = pdfView.getCurrentPage();
         PDFView.Configurator configurator = this.pdfView.fromAsset("quraanmajeed_lite.pdf");
-        configurator.c_4 = true;
-        configurator.h = value;
-        configurator.d = true;
-        configurator.g = currentPage;
-        configurator.k = new c.d.a.a.l.a_2(this);
-        configurator.e = new h() {
+        configurator.enableSwipe = true;
+        configurator.swipeHorizontal = value;
+        configurator.enableDoubletap = true;
+        configurator.defaultPage = currentPage;
+        configurator.scrollHandle = new DefaultScrollHandle(this);
+        configurator.onPageScrollListener = new OnPageScrollListener() {
             @Override
-            public void a(int page, float positionOffset) {
+            public void onPageScrolled(int page, float positionOffset) {
                 editor = preferences.edit();
                 editor.putInt("reading_pgno", page);
 
                 editor.commit();
             }
         };
-        configurator.f = this;
-        configurator.i = false;
-        configurator.j = null;
-        configurator.l = true;
-        configurator.m = true;
-        configurator.q = true;
-        configurator.p = true;
-        configurator.a();
+        configurator.onPageChangeListener = this;
+        configurator.annotationRendering = false;
+        configurator.password = null;
+        configurator.antialiasing = true;
+        configurator.autoSpacing = true;
+        configurator.pageSnap = true;
+        configurator.pageFling = true;
+        configurator.load();
 
     }
 
@@ -237,7 +238,7 @@ public class Resume_App extends AppCompatActivity implements com.google.android.
      * per-page callback, so the later write wins.
      */
     @Override
-    public void i(int page, int pageCount) {
+    public void onPageChanged(int page, int pageCount) {
         currentPage = pdfView.getCurrentPage();
         editor = preferences.edit();
         editor.putInt("reading_pgno", currentPage);
