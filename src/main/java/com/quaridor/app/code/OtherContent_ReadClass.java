@@ -23,7 +23,8 @@ import com.ramikapp.small.holyquran.R;
 
 /**
  * Reader screen. The surah key is read once in onCreate from the shared preference under
- * share_pref_key. The vertical and horizontal buttons reload it with pageFitPolicy false and true.
+ * share_pref_key. The vertical and horizontal buttons reload it with swipeHorizontal false and
+ * true.
  */
 public class OtherContent_ReadClass extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
     public FloatingActionButton menuHome;
@@ -57,12 +58,12 @@ public class OtherContent_ReadClass extends AppCompatActivity implements Navigat
     /**
      * Opens quraanmajeed_lite.pdf afresh for the given key and applies that key's settings. Keys
      * match case-insensitively. Any other key returns before the asset is opened, so the view is
-     * left as it was. pageFitPolicy is passed straight through: false from onCreate and the
+     * left as it was. swipeHorizontal is passed straight through: false from onCreate and the
      * vertical button, true from the horizontal button.
      */
-    public void loadSurah(boolean pageFitPolicy , String surahKey){
+    public void loadSurah(boolean swipeHorizontal , String surahKey){
 
-        FitPolicy pageFitPolicy1= FitPolicy.BOTH;
+        FitPolicy pageFitPolicy= FitPolicy.BOTH;
         PDFView.Configurator configurator;
         if(surahKey.equalsIgnoreCase ( "yasin" )) {
             configurator = pdfView.fromAsset ( "quraanmajeed_lite.pdf" );
@@ -71,7 +72,7 @@ public class OtherContent_ReadClass extends AppCompatActivity implements Navigat
             // rehman's and waqia's.
             configurator.pageNumbers = new int[]{403,404,405,406,407,408,409};
             configurator.enableSwipe = true;
-            configurator.swipeHorizontal = pageFitPolicy;
+            configurator.swipeHorizontal = swipeHorizontal;
             configurator.enableDoubletap = true;
             configurator.defaultPage = 0;
             configurator.scrollHandle = new DefaultScrollHandle ( OtherContent_ReadClass.this );
@@ -79,7 +80,7 @@ public class OtherContent_ReadClass extends AppCompatActivity implements Navigat
             configurator.password = null;
             configurator.antialiasing = true;
             configurator.autoSpacing = true;
-            configurator.pageFitPolicy = pageFitPolicy1;
+            configurator.pageFitPolicy = pageFitPolicy;
             configurator.fitEachPage = true;
             configurator.pageSnap = true;
 
@@ -88,7 +89,7 @@ public class OtherContent_ReadClass extends AppCompatActivity implements Navigat
             configurator = pdfView.fromAsset ( "quraanmajeed_lite.pdf" );
             configurator.pageNumbers = new int[]{492,493,494,495};
             configurator.enableSwipe = true;
-            configurator.swipeHorizontal = pageFitPolicy;
+            configurator.swipeHorizontal = swipeHorizontal;
             configurator.enableDoubletap = true;
             configurator.defaultPage = 0;
             configurator.scrollHandle = new DefaultScrollHandle ( OtherContent_ReadClass.this );
@@ -96,7 +97,7 @@ public class OtherContent_ReadClass extends AppCompatActivity implements Navigat
             configurator.password = null;
             configurator.antialiasing = true;
             configurator.autoSpacing = true;
-            configurator.pageFitPolicy = pageFitPolicy1;
+            configurator.pageFitPolicy = pageFitPolicy;
             configurator.fitEachPage = true;
             configurator.pageSnap = true;
 
@@ -105,7 +106,7 @@ public class OtherContent_ReadClass extends AppCompatActivity implements Navigat
             configurator = pdfView.fromAsset ( "quraanmajeed_lite.pdf" );
             configurator.pageNumbers = new int[]{523,524,525};
             configurator.enableSwipe = true;
-            configurator.swipeHorizontal = pageFitPolicy;
+            configurator.swipeHorizontal = swipeHorizontal;
             configurator.enableDoubletap = true;
             configurator.defaultPage = 0;
             configurator.scrollHandle = new DefaultScrollHandle ( OtherContent_ReadClass.this );
@@ -113,7 +114,7 @@ public class OtherContent_ReadClass extends AppCompatActivity implements Navigat
             configurator.password = null;
             configurator.antialiasing = true;
             configurator.autoSpacing = true;
-            configurator.pageFitPolicy = pageFitPolicy1;
+            configurator.pageFitPolicy = pageFitPolicy;
             configurator.fitEachPage = true;
             configurator.pageSnap = true;
 
@@ -122,7 +123,7 @@ public class OtherContent_ReadClass extends AppCompatActivity implements Navigat
             configurator = pdfView.fromAsset ( "quraanmajeed_lite.pdf" );
             configurator.pageNumbers = new int[]{536,537};
             configurator.enableSwipe = true;
-            configurator.swipeHorizontal = pageFitPolicy;
+            configurator.swipeHorizontal = swipeHorizontal;
             configurator.enableDoubletap = true;
             configurator.defaultPage = 0;
             configurator.scrollHandle = new DefaultScrollHandle ( OtherContent_ReadClass.this );
@@ -130,7 +131,7 @@ public class OtherContent_ReadClass extends AppCompatActivity implements Navigat
             configurator.password = null;
             configurator.antialiasing = true;
             configurator.autoSpacing = true;
-            configurator.pageFitPolicy = pageFitPolicy1;
+            configurator.pageFitPolicy = pageFitPolicy;
             configurator.fitEachPage = true;
             configurator.pageSnap = true;
 
@@ -139,7 +140,7 @@ public class OtherContent_ReadClass extends AppCompatActivity implements Navigat
             configurator = pdfView.fromAsset ( "quraanmajeed_lite.pdf" );
             configurator.pageNumbers = new int[]{495,496,497,498};
             configurator.enableSwipe = true;
-            configurator.swipeHorizontal = pageFitPolicy;
+            configurator.swipeHorizontal = swipeHorizontal;
             configurator.enableDoubletap = true;
             configurator.defaultPage = 0;
             configurator.scrollHandle = new DefaultScrollHandle ( OtherContent_ReadClass.this );
@@ -147,7 +148,7 @@ public class OtherContent_ReadClass extends AppCompatActivity implements Navigat
             configurator.password = null;
             configurator.antialiasing = true;
             configurator.autoSpacing = true;
-            configurator.pageFitPolicy = pageFitPolicy1;
+            configurator.pageFitPolicy = pageFitPolicy;
             configurator.fitEachPage = true;
             configurator.pageSnap = true;
 
@@ -156,7 +157,7 @@ public class OtherContent_ReadClass extends AppCompatActivity implements Navigat
             configurator = pdfView.fromAsset ( "quraanmajeed_lite.pdf" );
             configurator.pageNumbers = new int[]{265,266,267,268,269,270,271,272,273,274,275,276};
             configurator.enableSwipe = true;
-            configurator.swipeHorizontal = pageFitPolicy;
+            configurator.swipeHorizontal = swipeHorizontal;
             configurator.enableDoubletap = true;
             configurator.defaultPage = 0;
             configurator.scrollHandle = new DefaultScrollHandle ( OtherContent_ReadClass.this );
@@ -164,7 +165,7 @@ public class OtherContent_ReadClass extends AppCompatActivity implements Navigat
             configurator.password = null;
             configurator.antialiasing = true;
             configurator.autoSpacing = true;
-            configurator.pageFitPolicy = pageFitPolicy1;
+            configurator.pageFitPolicy = pageFitPolicy;
             configurator.fitEachPage = true;
             configurator.pageSnap = true;
 
@@ -173,7 +174,7 @@ public class OtherContent_ReadClass extends AppCompatActivity implements Navigat
             configurator = pdfView.fromAsset ( "quraanmajeed_lite.pdf" );
             configurator.pageNumbers = new int[]{498,499,500,501,502};
             configurator.enableSwipe = true;
-            configurator.swipeHorizontal = pageFitPolicy;
+            configurator.swipeHorizontal = swipeHorizontal;
             configurator.enableDoubletap = true;
             configurator.defaultPage = 0;
             configurator.scrollHandle = new DefaultScrollHandle ( OtherContent_ReadClass.this );
@@ -181,7 +182,7 @@ public class OtherContent_ReadClass extends AppCompatActivity implements Navigat
             configurator.password = null;
             configurator.antialiasing = true;
             configurator.autoSpacing = true;
-            configurator.pageFitPolicy = pageFitPolicy1;
+            configurator.pageFitPolicy = pageFitPolicy;
             configurator.fitEachPage = true;
             configurator.pageSnap = true;
 
@@ -190,7 +191,7 @@ public class OtherContent_ReadClass extends AppCompatActivity implements Navigat
             configurator = pdfView.fromAsset ( "quraanmajeed_lite.pdf" );
             configurator.pageNumbers = new int[]{467,468,469,470,471};
             configurator.enableSwipe = true;
-            configurator.swipeHorizontal = pageFitPolicy;
+            configurator.swipeHorizontal = swipeHorizontal;
             configurator.enableDoubletap = true;
             configurator.defaultPage = 0;
             configurator.scrollHandle = new DefaultScrollHandle ( OtherContent_ReadClass.this );
@@ -198,7 +199,7 @@ public class OtherContent_ReadClass extends AppCompatActivity implements Navigat
             configurator.password = null;
             configurator.antialiasing = true;
             configurator.autoSpacing = true;
-            configurator.pageFitPolicy = pageFitPolicy1;
+            configurator.pageFitPolicy = pageFitPolicy;
             configurator.fitEachPage = true;
             configurator.pageSnap = true;
 

@@ -136,10 +136,10 @@ public class ReadActivity extends AppCompatActivity  implements OnPageChangeList
 
 
     // Opens the book from the first page
-    void open(boolean value) {
+    void open(boolean swipeHorizontal) {
         PDFView.Configurator configurator = this.pdfView.fromAsset("quraanmajeed_lite.pdf");
         configurator.enableSwipe = true;
-        configurator.swipeHorizontal = value;
+        configurator.swipeHorizontal = swipeHorizontal;
         configurator.enableDoubletap = true;
         // The start page is always 0, so a saved "reading_pgno" is never read on this screen.
         configurator.defaultPage = 0;
@@ -171,13 +171,13 @@ public class ReadActivity extends AppCompatActivity  implements OnPageChangeList
     }
 
     // Reloads the book at the current page with the chosen scroll direction
-    public void reopenPdf(boolean value){
+    public void reopenPdf(boolean swipeHorizontal){
         // The page is read before the document is reloaded so the new load starts where the reader
         // was. For example, switching direction on page 41 reloads at 41 rather than at 0.
         currentPage = pdfView.getCurrentPage();
         PDFView.Configurator configurator = this.pdfView.fromAsset("quraanmajeed_lite.pdf");
         configurator.enableSwipe = true;
-        configurator.swipeHorizontal = value;
+        configurator.swipeHorizontal = swipeHorizontal;
         configurator.enableDoubletap = true;
         configurator.defaultPage = currentPage;
         configurator.scrollHandle = new DefaultScrollHandle(this);

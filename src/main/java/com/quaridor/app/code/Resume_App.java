@@ -166,13 +166,13 @@ public class Resume_App extends AppCompatActivity implements com.google.android.
     }
 
     // Reloads the book at the current page with the chosen scroll direction
-    public void reopenPdf(boolean value){
+    public void reopenPdf(boolean swipeHorizontal){
         // The page is captured before the reload. For example, page 120 stays page 120 after a
         // direction change.
         currentPage = pdfView.getCurrentPage();
         PDFView.Configurator configurator = this.pdfView.fromAsset("quraanmajeed_lite.pdf");
         configurator.enableSwipe = true;
-        configurator.swipeHorizontal = value;
+        configurator.swipeHorizontal = swipeHorizontal;
         configurator.enableDoubletap = true;
         configurator.defaultPage = currentPage;
         configurator.scrollHandle = new DefaultScrollHandle(this);
