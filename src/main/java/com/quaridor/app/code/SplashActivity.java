@@ -6,7 +6,6 @@ import android.os.RemoteException;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.e.b.a.a.d_2;
 import c.e.b.a.e.a.af2;
 import c.e.b.a.e.a.dc2;
 import c.e.b.a.e.a.e9;
@@ -21,6 +20,9 @@ import c.e.b.a.e.a.wd2;
 import c.e.b.a.e.a.xd2;
 import c.e.b.a.e.a.zd2;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.ramikapp.small.holyquran.R;
 
 /**
@@ -29,7 +31,7 @@ import com.ramikapp.small.holyquran.R;
  */
 public class SplashActivity extends AppCompatActivity {
     public static SplashActivity instance;
-    public c.e.b.a.a.j interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -58,7 +60,7 @@ public class SplashActivity extends AppCompatActivity {
                     adsSettings.a.m0();
                     sc2 adManager = adsSettings.a;
                     xd2 initListener = new xd2(adsSettings, this);
-                    adManager.F5(appId, new c.e.b.a.c.b_2<>(initListener));
+                    adManager.F5(appId, new ObjectWrapper<>(initListener));
                     nf2.a(this);
                     af2<Boolean> initFlag = nf2.p2;
                     if (!pb2.j.f.a(initFlag).booleanValue() && !adsSettings.a().endsWith("0")) {
@@ -72,11 +74,11 @@ public class SplashActivity extends AppCompatActivity {
         }
 
 
-        this.interstitialAd = new c.e.b.a.a.j(this);
-        this.interstitialAd.b(getString(R.string.Interstial_ad_unit_id));
+        this.interstitialAd = new InterstitialAd(this);
+        this.interstitialAd.setAdUnitId(getString(R.string.Interstial_ad_unit_id));
         // The first ad request starts here, so one may already be loaded when a reader screen
         // calls showOrLoadAd.
-        this.interstitialAd.a(new d_2.a_2().a());
+        this.interstitialAd.loadAd(new AdRequest.Builder().build());
 
         new Thread() {
             @Override
@@ -119,9 +121,9 @@ public class SplashActivity extends AppCompatActivity {
         // A call that finds nothing loaded shows nothing and only starts a new request for a later
         // call.
         if (loaded) {
-            this.interstitialAd.d();
+            this.interstitialAd.show();
         } else {
-            this.interstitialAd.a(new d_2.a_2().a());
+            this.interstitialAd.loadAd(new AdRequest.Builder().build());
         }
     }
 

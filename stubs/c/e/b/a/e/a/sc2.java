@@ -1,6 +1,6 @@
 package c.e.b.a.e.a;
 
-import c.e.b.a.c.b_2;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /** Stand-in for the ads SDK's manager client, as the app's obfuscated code names it: it does nothing. */
 public class sc2 {
@@ -11,6 +11,6 @@ public class sc2 {
     public void m0() {
     }
 
-    public void F5(String appId, b_2<xd2> initListener) {
+    public void F5(String appId, ObjectWrapper<xd2> initListener) {
     }
 }
