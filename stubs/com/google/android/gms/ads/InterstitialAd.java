@@ -26,7 +26,7 @@ public class InterstitialAd {
     }
 
     public void show() {
-        if (a.e.c0()) {
+        if (a.e.loaded) {
             a.e.loaded = false;
             c.e.b.a.a.t.a_2.p2("Interstitial shown: " + adUnitId);
         }

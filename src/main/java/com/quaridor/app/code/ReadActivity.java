@@ -57,7 +57,7 @@ public class ReadActivity extends AppCompatActivity  implements OnPageChangeList
         super.onCreate(bundle);
         setContentView(R.layout.activity_book_reading);
         // pdfView has to be found before open(false) below configures it.
-        this.pdfView =  (PDFView) findViewById(R.id.pdf_book);
+        this.pdfView = findViewById(R.id.pdf_book);
 
         // preferences must be assigned before open runs, because the page callback set up there
         // writes through it.
@@ -66,19 +66,19 @@ public class ReadActivity extends AppCompatActivity  implements OnPageChangeList
 
         // false here is the same value the vertical button passes to reopenPdf.
         open(false);
-        setSupportActionBar(this.toolbar = (Toolbar) findViewById(R.id.toolbarS));
-        this.drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layoutS);
+        setSupportActionBar(this.toolbar = findViewById(R.id.toolbarS));
+        this.drawerLayout = findViewById(R.id.drawer_layoutS);
         ((NavigationView) findViewById(R.id.nav_viewS)).setNavigationItemSelectedListener(this);
         ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(this, this.drawerLayout, this.toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         this.drawerLayout.addDrawerListener(drawerToggle);
         drawerToggle.syncState();
-        floatingMenu = (FloatingActionMenu) findViewById(R.id.floatingmenu);
-        homeButton = (FloatingActionButton) findViewById(R.id.menu_home);
-        verticalButton = (FloatingActionButton) findViewById(R.id.menu_vertical);
-        horizontalButton = (FloatingActionButton) findViewById(R.id.menu_horizen);
-        otherButton = (FloatingActionButton) findViewById(R.id.menu_other);
-        nightButton = (FloatingActionButton) findViewById(R.id.menu_night);
-        dayButton = (FloatingActionButton) findViewById(R.id.menu_day);
+        floatingMenu = findViewById(R.id.floatingmenu);
+        homeButton = findViewById(R.id.menu_home);
+        verticalButton = findViewById(R.id.menu_vertical);
+        horizontalButton = findViewById(R.id.menu_horizen);
+        otherButton = findViewById(R.id.menu_other);
+        nightButton = findViewById(R.id.menu_night);
+        dayButton = findViewById(R.id.menu_day);
 
         homeButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -28,7 +28,7 @@ import com.ramikapp.small.holyquran.R;
  * Same reader as ReadActivity, except that it continues from the page saved under "reading_pgno".
  * When nothing has been saved yet it starts at 0.
  */
-public class Resume_App extends AppCompatActivity implements com.google.android.material.navigation.NavigationView.OnNavigationItemSelectedListener, OnPageChangeListener {
+public class Resume_App extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener, OnPageChangeListener {
     public Toolbar toolbar;
     public DrawerLayout drawerLayout;
     public FloatingActionButton dayButton, nightButton, otherButton, verticalButton, horizontalButton, homeButton;
@@ -91,19 +91,19 @@ public class Resume_App extends AppCompatActivity implements com.google.android.
 
 
         // The drawer and buttons are wired exactly as in ReadActivity.
-        setSupportActionBar(this.toolbar = (Toolbar) findViewById(R.id.toolbarS));
-        this.drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layoutS);
+        setSupportActionBar(this.toolbar = findViewById(R.id.toolbarS));
+        this.drawerLayout = findViewById(R.id.drawer_layoutS);
         ((NavigationView) findViewById(R.id.nav_viewS)).setNavigationItemSelectedListener(this);
         ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(this, this.drawerLayout, this.toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         this.drawerLayout.addDrawerListener(drawerToggle);
         drawerToggle.syncState();
-        floatingMenu = (FloatingActionMenu) findViewById(R.id.floatingmenu);
-        homeButton = (FloatingActionButton) findViewById(R.id.menu_home);
-        verticalButton = (FloatingActionButton) findViewById(R.id.menu_vertical);
-        horizontalButton = (FloatingActionButton) findViewById(R.id.menu_horizen);
-        otherButton = (FloatingActionButton) findViewById(R.id.menu_other);
-        nightButton = (FloatingActionButton) findViewById(R.id.menu_night);
-        dayButton = (FloatingActionButton) findViewById(R.id.menu_day);
+        floatingMenu = findViewById(R.id.floatingmenu);
+        homeButton = findViewById(R.id.menu_home);
+        verticalButton = findViewById(R.id.menu_vertical);
+        horizontalButton = findViewById(R.id.menu_horizen);
+        otherButton = findViewById(R.id.menu_other);
+        nightButton = findViewById(R.id.menu_night);
+        dayButton = findViewById(R.id.menu_day);
 
         homeButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -48,22 +48,19 @@ public class SplashActivity extends AppCompatActivity {
         synchronized (vd2.f) {
             if (adsSettings.a == null) {
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     if (e9.b == null) {
                         e9.b = new e9();
                     }
                     e9.b.b(this, appId);
                     fb2 clientFactory = pb2.j.b;
-                    (adsSettings.a = (sc2) new lb2(clientFactory, this).b(this, false)).a2(new j9());
+                    (adsSettings.a = new lb2(clientFactory, this).b(this, false)).a2(new j9());
                     adsSettings.a.m0();
                     sc2 adManager = adsSettings.a;
                     xd2 initListener = new xd2(adsSettings, this);
                     adManager.F5(appId, new ObjectWrapper<>(initListener));
                     nf2.a(this);
                     af2<Boolean> initFlag = nf2.p2;
-                    if (!pb2.j.f.a(initFlag).booleanValue() && !adsSettings.a().endsWith("0")) {
+                    if (!pb2.j.f.a(initFlag) && !adsSettings.a().endsWith("0")) {
                         c.e.b.a.a.t.a_2.p2("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
                         adsSettings.d = new zd2(adsSettings);
                     }
@@ -108,9 +105,6 @@ public class SplashActivity extends AppCompatActivity {
         wd2 adHolder = this.interstitialAd.a;
         boolean loaded = false;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             dc2 adManager = adHolder.e;
             if (adManager != null) {
                 loaded = adManager.c0();
